@@ -56,6 +56,7 @@ public class XYAdRewardVideo {
                 @Override
                 public void onError(int errCode, String errMsg) {
                     Log.e("UCAD", "广告加载失败"+"reward load fail: errCode: " + errCode + ", errMsg: " + errMsg);
+                    xyRewardVideoLoadListener.onAdLoadFailed(errCode, errMsg);
                 }
 
                 @Override
@@ -113,10 +114,7 @@ public class XYAdRewardVideo {
                 @Override
                 public void onVideoComplete() {
                     Log.e("UCAD","reward onVideoComplete");
-                    // Playing to the end counts as a reward here, so onReward can arrive both from
-                    // this method and from onRewardArrived.
                     XYAdRewardVideo.xyRewardVideoInteractionListener.onVideoComplete();
-                    XYAdRewardVideo.xyRewardVideoInteractionListener.onReward();
                 }
 
                 //用于监听视频播放错误事件
@@ -129,8 +127,10 @@ public class XYAdRewardVideo {
                 @Override
                 public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                     Log.e("UCAD","reward onRewardArrived");
-                    // This is forwarded whatever isRewardValid, rewardType and extraInfo hold.
-                    XYAdRewardVideo.xyRewardVideoInteractionListener.onReward();
+                    // Only a valid reward is forwarded.
+                    if (isRewardValid) {
+                        XYAdRewardVideo.xyRewardVideoInteractionListener.onReward();
+                    }
                 }
 
                 //用于监听广告视频播放过程中跳过事件
@@ -164,7 +164,7 @@ public class XYAdRewardVideo {
     }
 
     /**
-     * Load events for reward video. This class raises only onAdLoadSuccess.
+     * Load events for reward video. This class raises onAdLoadSuccess and onAdLoadFailed.
      */
     public interface XYRewardVideoLoadListener {
         //广告请求成功

@@ -32,9 +32,8 @@ public final class XYSDK {
 
                     @Override
                     public void fail(int code, String msg) {
-                        // A start failure is only logged, so the caller gets neither success nor
-                        // fail.
                         Log.e("UCAD","fail: " + msg);
+                        listener.fail(code,msg);
                     }
                 });
             }
