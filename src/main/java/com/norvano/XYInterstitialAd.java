@@ -1,6 +1,11 @@
 package com.norvano;
 
 import android.app.Activity;
+import android.util.Log;
+
+import cn.sirius.nga.NGAdSdk;
+import cn.sirius.nga.ad.NGAdBase;
+import cn.sirius.nga.ad.NGInterstitialAd;
 
 /**
  * Interstitial ad facade. Its listener fields are static, so all instances share one load,
@@ -12,6 +17,8 @@ public class XYInterstitialAd {
     private static XYInterstitialDownloadListener xyInterstitialDownloadListener;
 
     private int materialType;
+
+    private NGInterstitialAd mNGInterstitialAd;
 
     public XYInterstitialAd(Activity activity) {
 
@@ -26,14 +33,83 @@ public class XYInterstitialAd {
 
     public void loadAd(Activity activity, XYInterstitialAdLoadListener xyInterstitialAdLoadListener) {
         this.xyInterstitialAdLoadListener = xyInterstitialAdLoadListener;
+        NGAdSdk.getAdManager().createAdNative(activity).loadInterstitialAd(XYSDK.buildPlacement(activity),
+                new NGAdBase.InterstitialAdListener() {
+                    @Override
+                    public void onError(int errCode, String errMsg) {
+                        Log.e("UCAD", "interstitial load fail: errCode: " + errCode + ", errMsg: " + errMsg);
+                        XYInterstitialAd.xyInterstitialAdLoadListener.onAdLoadFailed(errCode, errMsg);
+                    }
+
+                    @Override
+                    public void onInterstitialAdLoad(NGInterstitialAd interstitialAd) {
+                        Log.e("UCAD", "interstitial load success");
+                        mNGInterstitialAd = interstitialAd;
+                        XYInterstitialAd.xyInterstitialAdLoadListener.onAdRequestSuccess();
+                    }
+
+                    @Override
+                    public void onInterstitialAdCached(NGInterstitialAd interstitialAd) {
+                        Log.e("UCAD", "interstitial cached success");
+                        mNGInterstitialAd = interstitialAd;
+                        XYInterstitialAd.xyInterstitialAdLoadListener.onAdLoadSuccess();
+                    }
+                });
     }
 
+    /**
+     * This needs a prior successful load. Without one it only writes a log line.
+     */
     public void showAd(Activity activity, XYInterstitialAdInteractionListener xyInterstitialAdInteractionListener) {
         this.xyInterstitialAdInteractionListener = xyInterstitialAdInteractionListener;
+        if (mNGInterstitialAd == null) {
+            Log.e("UCAD", "请先加载广告或等待广告加载完毕后再调用show方法");
+            return;
+        }
+        mNGInterstitialAd.setInteractionListener(new NGInterstitialAd.InteractionListener() {
+            @Override
+            public void onAdShow() {
+                Log.e("UCAD", "interstitial show");
+                XYInterstitialAd.xyInterstitialAdInteractionListener.onAdShow();
+            }
+
+            @Override
+            public void onAdClick() {
+                Log.e("UCAD", "interstitial click");
+                XYInterstitialAd.xyInterstitialAdInteractionListener.onAdClick();
+            }
+
+            @Override
+            public void onRenderFail(int errCode, String errMsg) {
+                Log.e("UCAD", "interstitial render fail: " + errCode + errMsg);
+                XYInterstitialAd.xyInterstitialAdInteractionListener.onRenderFail(errCode, errMsg);
+            }
+
+            @Override
+            public void onVideoStart() {
+                Log.e("UCAD", "interstitial onVideoStart");
+                XYInterstitialAd.xyInterstitialAdInteractionListener.onVideoStart();
+            }
+
+            @Override
+            public void onVideoEnd() {
+                Log.e("UCAD", "interstitial onVideoEnd");
+                XYInterstitialAd.xyInterstitialAdInteractionListener.onVideoEnd();
+            }
+
+            @Override
+            public void onAdClose() {
+                Log.e("UCAD", "interstitial close");
+                XYInterstitialAd.xyInterstitialAdInteractionListener.onAdClosed();
+            }
+        });
+        mNGInterstitialAd.showInterstitialAd(activity);
     }
 
     public void destroyAd(Activity activity) {
-
+        if (mNGInterstitialAd != null) {
+            mNGInterstitialAd.getMediationManager().destroy();
+        }
     }
 
     /**

@@ -3,9 +3,13 @@ package com.norvano;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
 import cn.sirius.nga.NGAdSdk;
+import cn.sirius.nga.config.AdPlacement;
 import cn.sirius.nga.config.NGAdConfig;
+import cn.sirius.nga.config.NGMediationAdPlacement;
 
 import com.norvano.fgysdk.GameCofig;
 
@@ -55,6 +59,23 @@ public final class XYSDK {
                 .build();
         return adConfig;
 
+    }
+
+    /**
+     * The placement that every ad load asks for, built as XYAdRewardVideo builds its own.
+     */
+    static AdPlacement buildPlacement(Context context) {
+        return new AdPlacement.Builder().setCodeId(GameCofig.getThirdSecret(context))
+                .setMediationAdPlacement(new NGMediationAdPlacement.Builder().build()).setOrientation(1).build();
+    }
+
+    /**
+     * Takes an ad's view off the screen it was put on, if any.
+     */
+    static void removeFromScreen(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 
     public interface XYInitCallback {

@@ -4,6 +4,8 @@ package cn.sirius.nga.ad;
 
 public abstract class NGAd {
 
+    public static final int ERROR_DESTROYED = 4002;
+
     private final MediationManager mediationManager = new MediationManager();
 
     public MediationManager getMediationManager() {
