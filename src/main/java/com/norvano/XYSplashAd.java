@@ -1,7 +1,13 @@
 package com.norvano;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+
+import cn.sirius.nga.NGAdSdk;
+import cn.sirius.nga.ad.NGAdBase;
+import cn.sirius.nga.ad.NGViewAd;
 
 /**
  * Splash ad facade with static listeners shared across instances. The last loadAndShow or setter
@@ -13,6 +19,8 @@ public class XYSplashAd {
     private static XYSplashDownloadListener xySplashDownloadListener;
 
     private View adView;
+
+    private NGViewAd mNGSplashAd;
 
 
     public XYSplashAd(Activity activity) {
@@ -28,10 +36,63 @@ public class XYSplashAd {
      */
     public void loadAndShow(Activity activity, XYSplashAdListener xySplashAdListener) {
         this.xySplashAdListener = xySplashAdListener;
+        NGAdSdk.getAdManager().createAdNative(activity).loadSplashAd(XYSDK.buildPlacement(activity),
+                new NGAdBase.ViewAdListener() {
+                    @Override
+                    public void onError(int errCode, String errMsg) {
+                        Log.e("UCAD", "splash load fail: errCode: " + errCode + ", errMsg: " + errMsg);
+                        XYSplashAd.xySplashAdListener.onAdLoadFailed(errCode, errMsg);
+                    }
+
+                    @Override
+                    public void onViewAdLoad(NGViewAd viewAd) {
+                        Log.e("UCAD", "splash load success");
+                        mNGSplashAd = viewAd;
+                        viewAd.setInteractionListener(new NGViewAd.InteractionListener() {
+                            @Override
+                            public void onRenderSuccess(View view) {
+                                Log.e("UCAD", "splash render success");
+                                adView = view;
+                                XYSplashAd.xySplashAdListener.onAdLoaded();
+                                activity.addContentView(view, new ViewGroup.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                            }
+
+                            @Override
+                            public void onRenderFail(int errCode, String errMsg) {
+                                Log.e("UCAD", "splash render fail: " + errCode + errMsg);
+                                XYSplashAd.xySplashAdListener.onAdRenderFailed();
+                            }
+
+                            @Override
+                            public void onAdShow() {
+                                Log.e("UCAD", "splash show");
+                                XYSplashAd.xySplashAdListener.onAdShow();
+                            }
+
+                            @Override
+                            public void onAdClick() {
+                                Log.e("UCAD", "splash click");
+                                XYSplashAd.xySplashAdListener.onAdClick();
+                            }
+
+                            @Override
+                            public void onAdClose() {
+                                Log.e("UCAD", "splash close");
+                                XYSDK.removeFromScreen(adView);
+                                XYSplashAd.xySplashAdListener.onAdDismissed();
+                            }
+                        });
+                        viewAd.render(activity);
+                    }
+                });
     }
 
     public void destroyAd(Activity activity) {
-
+        XYSDK.removeFromScreen(adView);
+        if (mNGSplashAd != null) {
+            mNGSplashAd.getMediationManager().destroy();
+        }
     }
 
     /**

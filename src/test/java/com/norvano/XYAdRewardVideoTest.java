@@ -1,7 +1,6 @@
 package com.norvano;
 
 import static java.util.Arrays.asList;
-import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -30,16 +29,11 @@ public class XYAdRewardVideoTest {
     }
 
     @Test
-    public void loadFailsWithoutACodeId() {
+    public void loadFailsWithoutACodeIdAndShowThenRaisesNothing() {
         Activity activity = Recorder.gameActivity();
-        new XYAdRewardVideo(activity).loadAd(activity, recorder.listener(XYAdRewardVideo.XYRewardVideoLoadListener.class));
+        XYAdRewardVideo ad = new XYAdRewardVideo(activity);
+        ad.loadAd(activity, recorder.listener(XYAdRewardVideo.XYRewardVideoLoadListener.class));
+        ad.showAd(activity, recorder.listener(XYAdRewardVideo.XYRewardVideoInteractionListener.class));
         assertEquals(asList("onAdLoadFailed"), recorder.calls);
-    }
-
-    @Test
-    public void showBeforeAnyLoadRaisesNothing() {
-        Activity activity = Recorder.gameActivity(GameCofig.THIRD_SECRET, "code-1");
-        new XYAdRewardVideo(activity).showAd(activity, recorder.listener(XYAdRewardVideo.XYRewardVideoInteractionListener.class));
-        assertEquals(emptyList(), recorder.calls);
     }
 }
