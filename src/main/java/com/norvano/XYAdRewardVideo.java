@@ -141,10 +141,12 @@ public class XYAdRewardVideo {
                 }
             });
 
-            // When the mediation manager is missing or not ready, nothing is shown and no callback
-            // fires, but the interaction listener stays attached.
+            // When the mediation manager is missing or not ready, nothing is shown and the listener
+            // gets onAdFailed.
             if (mNGRewardVideoAd.getMediationManager() != null && mNGRewardVideoAd.getMediationManager().isReady()) {
                 mNGRewardVideoAd.showRewardVideoAd(activity);
+            } else {
+                XYAdRewardVideo.xyRewardVideoInteractionListener.onAdFailed("reward ad not ready");
             }
         } else {
             Log.e("UCAD","请先加载广告或等待广告加载完毕后再调用show方法");
@@ -207,7 +209,7 @@ public class XYAdRewardVideo {
 
     /**
      * Playback events. This class raises onVideoStart, onAdDismissed, onAdClick, onVideoComplete,
-     * onReward and onVideoSkip.
+     * onReward, onVideoSkip and onAdFailed.
      */
     public interface XYRewardVideoInteractionListener {
         //奖励视频广告展示

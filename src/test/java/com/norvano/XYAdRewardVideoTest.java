@@ -24,7 +24,8 @@ public class XYAdRewardVideoTest {
         ad.showAd(activity, recorder.listener(XYAdRewardVideo.XYRewardVideoInteractionListener.class));
         ad.destroyAd(activity);
         ad.showAd(activity, recorder.listener(XYAdRewardVideo.XYRewardVideoInteractionListener.class));
-        assertEquals(asList("onAdLoadSuccess", "onVideoStart", "onVideoComplete", "onReward", "onAdDismissed"),
+        assertEquals(asList("onAdLoadSuccess", "onVideoStart", "onVideoComplete", "onReward", "onAdDismissed",
+                "onAdFailed"),
                 recorder.calls);
     }
 
