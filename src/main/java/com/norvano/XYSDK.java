@@ -20,7 +20,6 @@ public final class XYSDK {
      * ClassCastException.
      */
     public static void init(Context context, XYInitCallback xyInitCallback)  {
-        final XYSDK.XYInitCallback listener = xyInitCallback;
         NGAdSdk.init((Activity) context, buildConfig(context),new NGAdSdk.Callback(){
             @Override
             public void success() {
@@ -31,13 +30,13 @@ public final class XYSDK {
                     @Override
                     public void success() {
                         Log.e("UCAD","success: " + NGAdSdk.isSdkReady());
-                        listener.success();
+                        xyInitCallback.success();
                     }
 
                     @Override
                     public void fail(int code, String msg) {
                         Log.e("UCAD","fail: " + msg);
-                        listener.fail(code,msg);
+                        xyInitCallback.fail(code,msg);
                     }
                 });
             }
@@ -45,7 +44,7 @@ public final class XYSDK {
             @Override
             public void fail(int code, String msg) {
                 Log.e("UCAD","初始化fail"+code+msg);
-                listener.fail(code,msg);
+                xyInitCallback.fail(code,msg);
             }
         });
     }
@@ -54,11 +53,9 @@ public final class XYSDK {
      * The app id is read from the game config for this context.
      */
     private static NGAdConfig buildConfig(Context context) {
-        NGAdConfig adConfig = new NGAdConfig.Builder()
+        return new NGAdConfig.Builder()
                 .setAppId(GameCofig.getAppkey(context))
                 .build();
-        return adConfig;
-
     }
 
     /**
